@@ -1,0 +1,55 @@
+package net.mcreator.antarsremake.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Adds the "qtd" argument to the manapower of each entity matched by the "target" argument.
+ */
+public class MpaddProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
+				// The base value is read from the command's executing entity, not from the target,
+				// so every target receives the executor's manapower plus qtd.
+				double _setval = ((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AntarsRemakeModVariables.PlayerVariables())).manapower + DoubleArgumentType.getDouble(arguments, "qtd");
+				// The single-entity "target" lookup throws when the selector matches more than one
+				// entity; that is printed and null is returned.
+				new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "target");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+							return null;
+						}
+					}
+				}.getEntity().getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.manapower = _setval;
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "target");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+								return null;
+							}
+						}
+					}.getEntity());
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			// Argument errors are printed only, and the command gives no feedback to its sender.
+			e.printStackTrace();
+		}
+	}
+}
