@@ -1,0 +1,25 @@
+package net.mcreator.antarsremake.client.renderer;
+
+import net.mcreator.antarsremake.entity.Demonlower1Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Plain humanoid renderer for Demonlower1Entity with an armour layer at normal scale.
+ */
+public class Demonlower1Renderer extends HumanoidMobRenderer<Demonlower1Entity, HumanoidModel<Demonlower1Entity>> {
+	public Demonlower1Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Demonlower1Entity entity) {
+		return new ResourceLocation("antars_remake:textures/entities/demon_lower_1.png");
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.antarsremake.entity;
+
+import net.mcreator.antarsremake.init.AntarsRemakeModEntities;
+import net.mcreator.antarsremake.init.AntarsRemakeModItems;
+import net.mcreator.antarsremake.procedures.HollowprojectileProjectileHitsLivingEntityProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class HollowprojectileEntity extends AbstractArrow implements ItemSupplier {
+	public HollowprojectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AntarsRemakeModEntities.HOLLOWPROJECTILE.get(), world);
+	}
+
+	public HollowprojectileEntity(EntityType<? extends HollowprojectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack((ItemLike) AntarsRemakeModItems.HOLLOW.get());
+	}
+
+	@Override
+	public ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		HollowprojectileProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.antarsremake.item;
+
+import net.mcreator.antarsremake.procedures.DemonHeartPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DemonHeartItem extends Item {
+	public DemonHeartItem() {
+		super(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3f).m_38767_()));
+	}
+
+	/**
+	 * The heart is eaten by super first; the procedure then runs on both sides.
+	 */
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		DemonHeartPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}

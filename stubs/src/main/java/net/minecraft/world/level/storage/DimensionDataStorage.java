@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+/** One saved-data object per name for a world; a saved copy (load) wins over a fresh one (create). */
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Map<String, CompoundTag> saved = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+	}
+
+	/** Saves every dirty object, as the game does when the world is saved. */
+	public void m_78151_() {
+		cache.forEach((n, d) -> {
+			if (d.m_77764_())
+				saved.put(n, d.m_7176_(new CompoundTag()));
+		});
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public class LevelData {
+	private final GameRules gameRules = new GameRules();
+
+	public GameRules m_5470_() {
+		return gameRules;
+	}
+}

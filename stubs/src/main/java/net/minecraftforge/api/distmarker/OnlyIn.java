@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+
+	Class<?> _interface() default Object.class;
+}
