@@ -7,9 +7,14 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.init.AntarsRemakeModBlocks;
+import net.mcreator.antarsremake.init.AntarsRemakeModEntities;
+import net.mcreator.antarsremake.init.AntarsRemakeModItems;
+import net.mcreator.antarsremake.init.AntarsRemakeModMenus;
 import net.mcreator.antarsremake.init.AntarsRemakeModMobEffects;
 import net.mcreator.antarsremake.init.AntarsRemakeModSounds;
+import net.mcreator.antarsremake.init.AntarsRemakeModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -28,7 +33,12 @@ public class AntarsRemakeMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AntarsRemakeModSounds.REGISTRY.register(bus);
 		AntarsRemakeModBlocks.REGISTRY.register(bus);
+		AntarsRemakeModItems.REGISTRY.register(bus);
+		AntarsRemakeModEntities.REGISTRY.register(bus);
+		AntarsRemakeModTabs.REGISTRY.register(bus);
 		AntarsRemakeModMobEffects.REGISTRY.register(bus);
+		AntarsRemakeModMenus.REGISTRY.register(bus);
+		AntarsRemakeModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

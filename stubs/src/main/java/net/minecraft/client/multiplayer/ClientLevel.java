@@ -5,7 +5,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
 
-public class ClientLevel extends Level {
+public class ClientLevel extends Level implements net.minecraft.network.protocol.game.ClientGamePacketListener {
 	public ClientLevel() {
 		super(new LevelData(), true);
 	}

@@ -1,7 +1,18 @@
 // Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
 package net.minecraft.server.level;
 
+import java.util.*;
+
+import host.Trace;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -28,5 +39,43 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		super.m_7967_(entity);
+		if (!(entity instanceof Player))
+			track();
+		return true;
+	}
+
+	/** As the game's entity tracker: a player within the view distance (10 chunks) starts seeing an entity (its spawn packet reaches the client, m_6457_); a removed one is taken off the client (m_6452_). */
+	public void track() {
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		seen.entrySet().removeIf(e -> {
+			if (!e.getKey().m_213877_())
+				return false;
+			e.getValue().forEach(p -> e.getKey().m_6452_(p));
+			Entity copy = client == null ? null : client.m_6815_(e.getKey().m_19879_());
+			if (copy != null)
+				copy.m_146870_();
+			return true;
+		});
+		for (Entity e : List.copyOf(entities()))
+			for (Player p : m_6907_())
+				if (!(e instanceof Player) && p instanceof ServerPlayer sp && !sp.m_213877_() && Math.hypot(e.m_20185_() - sp.m_20185_(), e.m_20189_() - sp.m_20189_()) <= 160
+						&& seen.computeIfAbsent(e, k -> new HashSet<>()).add(sp)) {
+					Packet<ClientGamePacketListener> packet = e.m_5654_();
+					if (packet != null && client != null)
+						packet.m_5797_(client);
+					e.m_6457_(sp);
+				}
+	}
+
+	private final Map<Entity, Set<ServerPlayer>> seen = new HashMap<>();
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		Trace.record("particles " + particle + " x" + count + " at " + new Vec3(x, y, z) + " spread " + new Vec3(dx, dy, dz) + " speed " + speed);
+		return count;
 	}
 }

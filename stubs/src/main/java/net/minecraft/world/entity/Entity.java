@@ -11,6 +11,7 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -89,6 +90,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20234_(int id) {
 		this.id = id;
+	}
+
+	public DamageSources m_269291_() {
+		return new DamageSources();
 	}
 
 	public MinecraftServer m_20194_() {
@@ -171,6 +176,45 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20340_(boolean visible) {
+	}
+
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	public void m_274367_(float maxUpStep) {
+	}
+
+	public void m_20225_(boolean silent) {
+	}
+
+	public boolean m_5825_() {
+		return type.m_20672_();
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	public double m_6049_() {
+		return 0;
+	}
+
+	/** The stand-in deals no damage: no job hurts an entity. */
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return false;
+	}
+
+	/** The packet that makes the client's copy of an entity the server added; players join through login instead. */
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	/** A player starts (or stops) tracking this entity: it is within the server's view distance. */
+	public void m_6457_(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	public void m_6452_(net.minecraft.server.level.ServerPlayer player) {
 	}
 
 	@Override

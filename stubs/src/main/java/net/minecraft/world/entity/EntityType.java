@@ -4,6 +4,8 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -11,9 +13,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
+	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20710_(MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");
 
 	static {
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("player"), f_20532_);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("item"), f_20461_);
 	}
 
 	private final EntityFactory<T> factory;
@@ -35,6 +39,16 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
+	/** As the game spawns one (spawn egg, command): made at the block's centre, finalized for the reason if a mob, then added to the level. */
+	public T m_262496_(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		entity.m_6034_(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), reason, null, null);
+		level.m_7967_(entity);
+		return entity;
+	}
+
 	/** The client's copy, made from the spawn packet by the custom client factory (or the plain factory). */
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
 		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
@@ -54,6 +68,10 @@ public class EntityType<T extends Entity> {
 
 	public float m_20679_() {
 		return height;
+	}
+
+	public boolean m_204039_(TagKey<EntityType<?>> tag) {
+		return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
 	public String m_20675_() {

@@ -3,15 +3,32 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootDataType;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
+	private boolean dead;
+	private DamageSource lastDamageSource;
+	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -82,8 +99,64 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21051_(Attributes.f_22276_).m_22135_();
 	}
 
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
+	}
+
+	public DamageSource m_21225_() {
+		return lastDamageSource;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public ItemStack m_21211_() {
+		return ItemStack.f_41583_;
+	}
+
+	/** As Forge: LivingDeathEvent, then the drops of the entity type's own loot table (entities/<name>); a mob's body is removed, a player stays until respawn. */
+	public void m_6667_(DamageSource source) {
+		if (dead || m_9236_().m_5776_())
+			return;
+		dead = true;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+		ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(m_6095_());
+		LootTable table = m_20194_().m_278653_().find(LootDataType.f_278413_, new ResourceLocation(type.m_135827_(), "entities/" + type.m_135815_()));
+		if (table != null)
+			for (ItemStack stack : table.m_287195_(new LootParams.Builder((ServerLevel) m_9236_()).m_287286_(LootContextParams.f_81455_, this).m_287286_(LootContextParams.f_81460_, m_20182_())
+					.m_287286_(LootContextParams.f_81457_, source).m_287235_(LootContextParamSets.f_81410_))) {
+				ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
+				item.m_32010_(10);
+				m_9236_().m_7967_(item);
+			}
+		if (!(this instanceof Player))
+			m_146870_();
+	}
+
+	/** Saves the attributes' base values too, as the game does, so a player who logs in again keeps them. */
+	@Override
+	public CompoundTag m_20240_(CompoundTag tag) {
+		super.m_20240_(tag).m_128365_("Attributes", attributes.save());
+		return tag;
+	}
+
+	@Override
+	public void m_20258_(CompoundTag tag) {
+		super.m_20258_(tag);
+		attributes.load(tag.m_128469_("Attributes"));
 	}
 
 	@Override
@@ -91,5 +164,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (!m_9236_().m_5776_())
 			effects.values().removeIf(e -> !e.tick(this));
+		if (health <= 0)
+			m_6667_(lastDamageSource != null ? lastDamageSource : m_269291_().m_269264_());
 	}
 }

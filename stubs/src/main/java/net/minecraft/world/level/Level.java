@@ -12,6 +12,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 
@@ -52,6 +53,10 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
+	public BlockEntity m_7702_(BlockPos pos) {
+		return null;
+	}
+
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
@@ -70,6 +75,15 @@ public abstract class Level implements LevelAccessor {
 
 	public Entity m_6815_(int id) {
 		return entities().stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
+	}
+
+	/** Blocks are not broken and entities not hurt: the stand-in only records the explosion. */
+	public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
+		Trace.record("explosion power " + power + " at " + new net.minecraft.world.phys.Vec3(x, y, z) + " (" + interaction + ")" + (isClientSide ? " (client)" : ""));
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
 	}
 
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -44,9 +44,11 @@ public class SimpleChannel {
 		return Minecraft.m_91087_().connection;
 	}
 
+	/** Reaches the server in its own turn (Connection.handlePackets), after what the client is doing now, as over a real link. */
 	public <M> void sendToServer(M message) {
-		if (client() != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, client().player);
+		Connection connection = client();
+		if (connection != null)
+			connection.send(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, connection.player));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

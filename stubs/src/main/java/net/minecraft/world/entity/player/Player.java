@@ -9,6 +9,25 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	private final Inventory inventory = new Inventory(this);
+	public final net.minecraft.world.inventory.InventoryMenu f_36095_ = new net.minecraft.world.inventory.InventoryMenu();
+	/** The open menu; null while none is (the game falls back to the inventory menu). */
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
+
+	public void m_6915_() {
+		f_36096_ = null;
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	/** The inventory's items tick with the player (Player.aiStep). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		inventory.m_36068_();
+	}
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -17,6 +36,10 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+	}
+
+	public float m_36336_() {
+		return (float) m_21051_(Attributes.f_22286_).m_22135_();
 	}
 
 	public String getScoreboardName() {

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(Properties properties) {
@@ -13,5 +13,11 @@ public class Block extends BlockBehaviour {
 
 	public BlockState m_49966_() {
 		return defaultState;
+	}
+
+	/** The block's item, or null when none was registered for it. */
+	@Override
+	public net.minecraft.world.item.Item m_5456_() {
+		return net.minecraft.world.item.Item.f_41373_.get(this);
 	}
 }

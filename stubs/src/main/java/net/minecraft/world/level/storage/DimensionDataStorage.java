@@ -3,6 +3,7 @@ package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -17,6 +18,14 @@ public class DimensionDataStorage {
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+	}
+
+	/** Each object as it would be saved. */
+	@Override
+	public String toString() {
+		Map<String, CompoundTag> tags = new TreeMap<>();
+		cache.forEach((n, d) -> tags.put(n, d.m_7176_(new CompoundTag())));
+		return tags.toString();
 	}
 
 	/** Saves every dirty object, as the game does when the world is saved. */

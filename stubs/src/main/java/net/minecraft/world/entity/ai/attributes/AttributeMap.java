@@ -4,6 +4,9 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 
@@ -17,5 +20,19 @@ public class AttributeMap {
 
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return instances.get(attribute);
+	}
+
+	/** The base values by attribute id, as the game saves them with the entity. */
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		instances.forEach((a, i) -> tag.m_128347_(ForgeRegistries.ATTRIBUTES.getKey(a).toString(), i.m_22115_()));
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		instances.forEach((a, i) -> {
+			if (tag.m_128441_(ForgeRegistries.ATTRIBUTES.getKey(a).toString()))
+				i.m_22100_(tag.m_128459_(ForgeRegistries.ATTRIBUTES.getKey(a).toString()));
+		});
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
+package net.minecraft.client.resources.model;
+
+public class ModelManager {
+}

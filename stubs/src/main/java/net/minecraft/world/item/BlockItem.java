@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft / Forge): only the members the mod calls, no more.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		f_41373_.put(block, this);
+	}
+}
