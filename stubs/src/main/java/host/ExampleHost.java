@@ -205,6 +205,7 @@ public class ExampleHost {
 	public String act(String line) {
 		String[] a = line.trim().split("\\s+");
 		StringBuilder out = new StringBuilder();
+		level().sync(); // what the server changed has reached the client before the player acts
 		switch (a[0].startsWith("/") ? "/" : a[0]) {
 			case "/" -> command(line.trim(), out);
 			case "saved" -> out.append("saved data: ").append(level().m_8895_()).append('\n');
@@ -229,8 +230,7 @@ public class ExampleHost {
 			case "kill" -> kill(a[1], out);
 			case "adv" -> out.append("advancements: ").append(player.m_8960_().done()).append('\n');
 			case "attrs" -> out.append("attributes: ").append(player.m_21204_().save()).append('\n');
-			case "render" -> client.m_91290_().draw(client.f_91074_);
-			case "draw" -> draw(a[1], out);
+			case "render", "draw", "block", "unblock", "clientrule" -> ClientActions.act(this, a, out);
 			case "vars" -> out.append("server: ").append(caps(player)).append("\nclient: ").append(caps(client.f_91074_)).append('\n');
 			case "key" -> press(a[1]);
 			case "screen" -> screen(out);
@@ -272,7 +272,7 @@ public class ExampleHost {
 		List<Entity> before = List.copyOf(level().entities());
 		for (Entity e : before) {
 			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
-			if (e instanceof LivingEntity living && (id.toString().equals(type) || id.m_135815_().equals(type))) {
+			if (e instanceof LivingEntity living && id != null && (id.toString().equals(type) || id.m_135815_().equals(type))) {
 				living.m_21153_(0);
 				living.m_6667_(living.m_269291_().m_269264_());
 				out.append("killed ").append(e).append('\n');
@@ -280,18 +280,7 @@ public class ExampleHost {
 		}
 		for (Entity e : level().entities())
 			if (!before.contains(e))
-				out.append("dropped ").append(e).append('\n');
-	}
-
-	/** Draws, on the client, every entity of the type (its id, or its name in any namespace). */
-	private void draw(String type, StringBuilder out) {
-		List<Entity> found = client.f_91073_.entities().stream().filter(e -> {
-			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
-			return id.toString().equals(type) || id.m_135815_().equals(type);
-		}).toList();
-		if (found.isEmpty())
-			out.append("no ").append(type).append(" on the client\n");
-		found.forEach(client.m_91290_()::draw);
+				out.append("dropped ").append(e).append(" at ").append(e.m_20182_()).append('\n');
 	}
 
 	/** A key goes down and up ("key M", "key escape"): into the open screen, or else to the key mappings. */

@@ -19,6 +19,7 @@ import net.minecraftforge.registries.RegistryObject;
 class CommandsTest {
 	static ExampleHost host() {
 		ExampleHost host = new ExampleHost();
+		host.act("gamerule randomInicialStats false");
 		host.login("Dev");
 		host.act("");
 		return host;

@@ -87,6 +87,7 @@ class ContentTest {
 	@Test
 	void ghostSwordInTheInventoryAffectsItsHolderEachTick() {
 		ExampleHost host = host();
+		host.player.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22100_(1);
 		host.act("hold ghost_sword");
 		host.act("tick");
 		for (MobEffect effect : List.of(MobEffects.f_19610_, MobEffects.f_19604_, MobEffects.f_19597_))

@@ -39,8 +39,7 @@ class StartTest {
 		ExampleHost host = new ExampleHost();
 		host.login("Dev");
 		PlayerVariables server = vars(host.player);
-		assertTrue(server.is_first_time);
-		assertEquals(-1, server.chosedskill);
+		assertEquals(server.writeNBT().toString(), vars(host.client.f_91074_).writeNBT().toString());
 		server.Xp = 42;
 		server.Rank = "C";
 		server.syncPlayerVariables(host.player);

@@ -32,9 +32,10 @@ public class LevelUpProcedure {
 	/**
 	 * xpMult counts each Xp point that many times, so a level costs maxXp / xpMult Xp (a rule below 1
 	 * counts as 1). Each level costs that much, adds spPerLevelUp sp and plays levelup, up to maxLevel.
+	 * Only the server levels up: the client's world does not hold the server's game rules.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.m_5776_())
 			return;
 		double cost = 0;
 		cost = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).maxXp
@@ -64,13 +65,8 @@ public class LevelUpProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antars_remake:levelup")), SoundSource.PLAYERS, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antars_remake:levelup")), SoundSource.PLAYERS, 1, 1, false);
-				}
-			}
+			if (world instanceof Level _level)
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("antars_remake:levelup")), SoundSource.PLAYERS, 1, 1);
 		}
 	}
 }

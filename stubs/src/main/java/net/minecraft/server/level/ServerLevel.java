@@ -6,12 +6,17 @@ import java.util.*;
 import host.Trace;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -70,6 +75,27 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 						packet.m_5797_(client);
 					e.m_6457_(sp);
 				}
+		sync();
+	}
+
+	/** The server's updates to the client's copies: each living entity's syncable attributes (ClientboundUpdateAttributesPacket), and the slots of the client player's inventory that changed (the inventory menu's slot packets). */
+	public void sync() {
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		for (Entity e : client == null ? List.<Entity>of() : entities())
+			if (e instanceof LivingEntity living && client.m_6815_(e.m_19879_()) instanceof LivingEntity copy) {
+				for (AttributeInstance i : living.m_21204_().m_22170_())
+					if (copy.m_21051_(i.m_22099_()) != null)
+						copy.m_21051_(i.m_22099_()).m_22100_(i.m_22115_());
+				if (e instanceof ServerPlayer p && copy instanceof LocalPlayer local) {
+					Inventory from = p.m_150109_(), to = local.m_150109_();
+					to.f_35977_ = from.f_35977_;
+					for (int slot = 0; slot < from.f_35974_.size(); slot++) {
+						ItemStack s = from.f_35974_.get(slot), c = to.f_35974_.get(slot);
+						if (s.m_41720_() != c.m_41720_() || s.m_41613_() != c.m_41613_())
+							to.f_35974_.set(slot, s.m_41619_() ? ItemStack.f_41583_ : new ItemStack(s.m_41720_(), s.m_41613_()));
+					}
+				}
+			}
 	}
 
 	private final Map<Entity, Set<ServerPlayer>> seen = new HashMap<>();

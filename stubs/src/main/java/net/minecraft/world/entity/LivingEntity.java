@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -27,8 +28,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
-	private DamageSource lastDamageSource;
-	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -115,16 +114,37 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0;
 	}
 
+	/** Nothing in the stand-in hurts an entity, so none has a last damage source or attacker. */
 	public DamageSource m_21225_() {
-		return lastDamageSource;
+		return null;
 	}
 
 	public LivingEntity m_21188_() {
-		return lastHurtByMob;
+		return null;
 	}
 
 	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	private ItemStack useItem = ItemStack.f_41583_;
+
+	/** The stack in a hand; the stand-in's mobs hold nothing there (see Mob.m_6844_). */
+	public ItemStack m_21120_(InteractionHand hand) {
 		return ItemStack.f_41583_;
+	}
+
+	/** Starts using (raising, eating, drawing) what the hand holds, until m_5810_. */
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+	}
+
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
 	}
 
 	/** As Forge: LivingDeathEvent, then the drops of the entity type's own loot table (entities/<name>); a mob's body is removed, a player stays until respawn. */
@@ -165,6 +185,6 @@ public abstract class LivingEntity extends Entity {
 		if (!m_9236_().m_5776_())
 			effects.values().removeIf(e -> !e.tick(this));
 		if (health <= 0)
-			m_6667_(lastDamageSource != null ? lastDamageSource : m_269291_().m_269264_());
+			m_6667_(m_269291_().m_269264_());
 	}
 }

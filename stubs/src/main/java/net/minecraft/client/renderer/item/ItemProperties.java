@@ -3,16 +3,19 @@ package net.minecraft.client.renderer.item;
 
 import java.util.*;
 
-import host.Trace;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 
-/** Model property functions by item; vanilla ones are not held, only what the mod registers. */
+/** The item model properties by item: the game's shield "blocking" (1 while the entity uses that very stack), and what mods register. */
 public class ItemProperties {
 	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
+	static {
+		register(Items.f_42740_, new ResourceLocation("blocking"), (stack, level, entity, seed) -> entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1 : 0);
+	}
+
 	public static void register(Item item, ResourceLocation name, ItemPropertyFunction function) {
-		Trace.record("item model property " + name + " for " + item);
 		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, function);
 	}
 

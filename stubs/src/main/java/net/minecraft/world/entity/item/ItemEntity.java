@@ -23,6 +23,6 @@ public class ItemEntity extends Entity {
 
 	@Override
 	public String toString() {
-		return "ItemEntity#" + m_19879_() + "[" + item + " at " + m_20183_() + ", pickup delay " + pickupDelay + "]";
+		return "ItemEntity#" + m_19879_() + "[" + item + ", pickup delay " + pickupDelay + "]";
 	}
 }

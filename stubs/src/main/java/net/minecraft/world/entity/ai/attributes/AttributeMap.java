@@ -22,6 +22,11 @@ public class AttributeMap {
 		return instances.get(attribute);
 	}
 
+	/** What the game sends to the client: the instances of attributes marked syncable. */
+	public java.util.List<AttributeInstance> m_22170_() {
+		return instances.values().stream().filter(i -> i.m_22099_().m_22086_()).toList();
+	}
+
 	/** The base values by attribute id, as the game saves them with the entity. */
 	public CompoundTag save() {
 		CompoundTag tag = new CompoundTag();
