@@ -56,6 +56,7 @@ public class ExampleHost {
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
 				try {
+					net.minecraftforge.fml.ModList.get().loaded.add(c.getAnnotation(Mod.class).value());
 					c.getConstructor().newInstance();
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
