@@ -76,6 +76,7 @@ class ProgressionTest {
 	@Test
 	void reachingStatTotalsRaisesTheRankOnce() {
 		ExampleHost host = host();
+		setAttr(host.player, AntarsRemakeModAttributes.MANA_TYPE, 1);
 		vars(host.player).manapower = 100;
 		String out = host.act("tick");
 		assertEquals(3, count(out, "ambient.rank_up"));
@@ -226,6 +227,7 @@ class ProgressionTest {
 	@Test
 	void rankThresholdsAreReachedStepByStepAndNeverLowered() {
 		ExampleHost host = host("randomInicialStatsMaximum 0");
+		setAttr(host.player, AntarsRemakeModAttributes.MANA_TYPE, 1);
 		PlayerVariables v = vars(host.player);
 		v.manapower = 39;
 		assertEquals(0, count(host.act("tick"), "rank"));
