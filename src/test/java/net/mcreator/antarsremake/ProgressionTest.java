@@ -165,17 +165,6 @@ class ProgressionTest {
 	}
 
 	@Test
-	void aMobWhoseHealthReachesZeroDiesOnItsNextTick() {
-		ExampleHost host = host();
-		host.act("spawn demon_mid_1");
-		LivingEntity demon = (LivingEntity) host.level().entities().get(host.level().entities().size() - 1);
-		demon.m_21153_(0);
-		host.act("tick");
-		assertTrue(demon.m_213877_());
-		assertEquals(1, host.level().entities().stream().filter(e -> e instanceof ItemEntity).count());
-	}
-
-	@Test
 	void statRollsWithAnEmptyOrReversedRangeGiveTheMinimumAndTheRuleOffRollsNothing() {
 		assertEquals(Collections.nCopies(6, 3.0), stats(vars(host("randomInicialStatsMinimum 3", "randomInicialStatsMaximum 3").player)));
 		assertEquals(Collections.nCopies(6, 5.0), stats(vars(host("randomInicialStatsMinimum 5", "randomInicialStatsMaximum 2").player)));

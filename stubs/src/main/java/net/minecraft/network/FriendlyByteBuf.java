@@ -14,10 +14,6 @@ public class FriendlyByteBuf {
 	private final DataOutputStream out = new DataOutputStream(bytes);
 	private DataInputStream in;
 
-	public byte[] toBytes() {
-		return bytes.toByteArray();
-	}
-
 	public FriendlyByteBuf flip() {
 		in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
 		return this;

@@ -14,9 +14,5 @@ public enum NetworkDirection {
 		public boolean isServer() {
 			return this == SERVER;
 		}
-
-		public boolean isClient() {
-			return this == CLIENT;
-		}
 	}
 }

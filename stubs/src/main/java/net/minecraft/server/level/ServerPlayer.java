@@ -41,8 +41,4 @@ public class ServerPlayer extends Player {
 		if (f_36096_ != null && !f_36096_.m_6875_(this))
 			m_6915_();
 	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
 }

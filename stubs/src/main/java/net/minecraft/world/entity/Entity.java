@@ -134,18 +134,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return yRot;
 	}
 
-	public float m_146909_() {
-		return xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** The unit vector the entity looks along. */
 	public Vec3 m_20154_() {
 		double p = Math.toRadians(xRot), yw = Math.toRadians(-yRot);

@@ -54,10 +54,6 @@ public class EntityType<T extends Entity> {
 		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
 	}

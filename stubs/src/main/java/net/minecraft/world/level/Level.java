@@ -38,10 +38,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
-	}
-
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);

@@ -10,14 +10,13 @@ import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** One saved-data object per name for a world; a saved copy (load) wins over a fresh one (create). */
+/** One saved-data object per name for a world. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
-	private final Map<String, CompoundTag> saved = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+		return (T) cache.computeIfAbsent(name, n -> create.get());
 	}
 
 	/** Each object as it would be saved. */
@@ -26,13 +25,5 @@ public class DimensionDataStorage {
 		Map<String, CompoundTag> tags = new TreeMap<>();
 		cache.forEach((n, d) -> tags.put(n, d.m_7176_(new CompoundTag())));
 		return tags.toString();
-	}
-
-	/** Saves every dirty object, as the game does when the world is saved. */
-	public void m_78151_() {
-		cache.forEach((n, d) -> {
-			if (d.m_77764_())
-				saved.put(n, d.m_7176_(new CompoundTag()));
-		});
 	}
 }

@@ -7,8 +7,4 @@ public record BlockState(Block block) {
 	public Block m_60734_() {
 		return block;
 	}
-
-	public int m_60791_() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
 }
