@@ -24,9 +24,6 @@ public class DEXUpProcedure {
 		} catch (Exception e) {
 			_qtd = 0;
 		}
-		// Negative or non-finite amounts spend nothing, so sp can never be raised from here.
-		if (!Double.isFinite(_qtd) || _qtd < 0)
-			return;
 		double _amount = _qtd;
 		entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			if (capability.sp >= _amount) {
