@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** render, draw, block, unblock and clientrule. */
 final class ClientActions {
@@ -21,11 +20,9 @@ final class ClientActions {
 		switch (a[0]) {
 			case "render" -> host.client.m_91290_().draw(local);
 			case "draw" -> {
-				// every client copy of the type (its id, or its name in any namespace)
 				int drawn = 0;
 				for (Entity e : host.client.f_91073_.entities()) {
-					ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
-					if (id.toString().equals(a[1]) || id.m_135815_().equals(a[1])) {
+					if (ExampleHost.isType(e, a[1])) {
 						host.client.m_91290_().draw(e);
 						drawn++;
 					}

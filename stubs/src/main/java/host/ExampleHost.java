@@ -272,8 +272,7 @@ public class ExampleHost {
 	private void kill(String type, StringBuilder out) {
 		List<Entity> before = List.copyOf(level().entities());
 		for (Entity e : before) {
-			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
-			if (e instanceof LivingEntity living && id != null && (id.toString().equals(type) || id.m_135815_().equals(type))) {
+			if (e instanceof LivingEntity living && isType(e, type)) {
 				living.m_21153_(0);
 				living.m_6667_(living.m_269291_().m_269264_());
 				out.append("killed ").append(e).append('\n');
@@ -282,6 +281,12 @@ public class ExampleHost {
 		for (Entity e : level().entities())
 			if (!before.contains(e))
 				out.append("dropped ").append(e).append(" at ").append(e.m_20182_()).append('\n');
+	}
+
+	/** Whether the entity's type is the one named: its id, or its name in any namespace. */
+	static boolean isType(Entity e, String type) {
+		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
+		return id != null && (id.toString().equals(type) || id.m_135815_().equals(type));
 	}
 
 	/** A key goes down and up ("key M", "key escape"): into the open screen, or else to the key mappings. */
