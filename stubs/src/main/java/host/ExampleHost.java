@@ -165,13 +165,13 @@ public class ExampleHost {
 		client.m_91152_(null);
 	}
 
-	/** The player dies and comes back: a new player object is made from the old one, as the game does. */
+	/** The player dies and comes back: the old player is taken out of the world, then a new one is made from it, as the game does. */
 	public void respawn() {
 		ServerPlayer old = player;
 		player = new ServerPlayer(server, level(), old.getScoreboardName());
 		player.m_20234_(old.m_19879_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		old.m_146870_();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		level().m_7967_(player);
 		server.m_6846_().m_11314_().replaceAll(p -> p == old ? player : p);
 		client.f_91074_.m_146870_();

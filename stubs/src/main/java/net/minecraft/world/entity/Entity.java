@@ -26,7 +26,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private int id = ENTITY_COUNTER.incrementAndGet();
 	private double x, y, z;
 	private float yRot, xRot;
-	private boolean removed;
+	private boolean removed, capsInvalid;
 	private Component customName;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -40,6 +40,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
@@ -143,8 +145,14 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_8119_() {
 	}
 
+	/** Removal also invalidates the capabilities, as Forge does. */
 	public void m_146870_() {
-		removed = true;
+		removed = capsInvalid = true;
+	}
+
+	/** Forge's revive(): brings back the capabilities that removal invalidated. */
+	public void revive() {
+		capsInvalid = false;
 	}
 
 	public boolean m_213877_() {
