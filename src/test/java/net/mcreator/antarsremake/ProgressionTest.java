@@ -201,12 +201,17 @@ class ProgressionTest {
 	}
 
 	@Test
-	void levelUpHonoursXpMultMaxLevelAndSpPerLevelUp() {
+	void levelUpHonoursXpMultRaceMultMaxLevelAndSpPerLevelUp() {
 		ExampleHost host = host("xpMult 2", "maxLevel 15", "spPerLevelUp 1");
 		PlayerVariables v = vars(host.player);
 		v.Xp = 1000;
 		host.act("tick");
 		assertEquals(List.of(15.0, 300.0, 14.0), List.of(v.Level, v.Xp, v.sp));
+		ExampleHost raced = host("xpMult 1");
+		vars(raced.player).xp_mult_race = 2;
+		vars(raced.player).Xp = 100;
+		raced.act("tick");
+		assertEquals(List.of(3.0, 0.0), List.of(vars(raced.player).Level, vars(raced.player).Xp));
 		ExampleHost zero = host("xpMult 0");
 		vars(zero.player).Xp = 150;
 		zero.act("tick");

@@ -30,8 +30,8 @@ public class LevelUpProcedure {
 	}
 
 	/**
-	 * xpMult counts each Xp point that many times, so a level costs maxXp / xpMult Xp (a rule below 1
-	 * counts as 1). Each level costs that much, adds spPerLevelUp sp and plays levelup, up to maxLevel.
+	 * Each Xp point counts xpMult times the race's xp_mult_race, so a level costs maxXp / (xpMult * xp_mult_race)
+	 * Xp (a rule below 1 counts as 1). Each level costs that much, adds spPerLevelUp sp and plays levelup, up to maxLevel.
 	 * Only the server levels up: the client's world does not hold the server's game rules.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -39,7 +39,8 @@ public class LevelUpProcedure {
 			return;
 		double cost = 0;
 		cost = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).maxXp
-				/ Math.max(1, world.m_6106_().m_5470_().m_46215_(AntarsRemakeModGameRules.XP_MULT));
+				/ Math.max(1, world.m_6106_().m_5470_().m_46215_(AntarsRemakeModGameRules.XP_MULT))
+				/ (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).xp_mult_race;
 		while ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).Xp >= cost
 				&& (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).Level < world.m_6106_().m_5470_()
 						.m_46215_(AntarsRemakeModGameRules.MAX_LEVEL)) {
