@@ -155,11 +155,10 @@ class ProgressionTest {
 		}
 		// demon and lower_templar also drop their own type's table (entities/demon, entities/lower_templar), as the game does
 		assertEquals(List.of("demon_blood", "demon_blood"), drops.get("demon"));
-		assertTrue(List.of(List.of("demon_heart"), List.of("demon_blood")).contains(drops.get("demon_high_1")), drops.toString());
-		for (String templar : List.of("lower_templar", "middle_templar_2", "high_templar")) {
-			assertEquals(templar.equals("lower_templar") ? 2 : 1, drops.get(templar).size(), drops.toString());
-			assertTrue(List.of("steel_ingot", "xp_piece").containsAll(drops.get(templar)), drops.toString());
-		}
+		assertEquals(List.of("demon_heart"), drops.get("demon_high_1"));
+		assertEquals(List.of("steel_ingot", "steel_ingot"), drops.get("lower_templar"));
+		assertEquals(List.of("steel_ingot"), drops.get("middle_templar_2"));
+		assertEquals(List.of("xp_piece"), drops.get("high_templar"));
 		assertEquals(List.of(), drops.get("ghost"));
 		assertTrue(host.level().entities().stream().allMatch(e -> e == host.player || e instanceof ItemEntity));
 	}
