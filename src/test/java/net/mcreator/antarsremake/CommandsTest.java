@@ -36,6 +36,27 @@ class CommandsTest {
 	}
 
 	@Test
+	void commandsOnOtherPlayersAddToEachTargetsOwnStatsAndSetItsRace() {
+		ExampleHost host = host();
+		ServerPlayer dev = host.player;
+		for (String command : List.of("/stradd @s 10", "/healthadd @s 10", "/mnadd @s 10", "/mpadd @s 10", "/resadd @s 10", "/dexadd @s 10"))
+			host.act(command);
+		ServerPlayer bob = host.login("Bob");
+		host.act("key escape");
+		for (String command : List.of("/stradd Dev 5", "/healthadd Dev 5", "/mnadd Dev 5", "/mpadd Dev 5", "/resadd Dev 5", "/dexadd Dev 5", "/racesetangel Dev"))
+			host.act(command);
+		PlayerVariables d = StartTest.vars(dev), b = StartTest.vars(bob);
+		assertEquals(List.of(15.0, 15.0, 15.0, 150.0, 15.0, 15.0, 15.0), List.of(d.true_strength, d.true_health, d.visiblemana, d.maxmana, d.manapower, d.resistance, d.dexterity));
+		assertTrue(d.is_on && d.is_on_2 && !b.is_on);
+		assertEquals(List.of(2.0, -1.0), List.of(attribute(dev, AntarsRemakeModAttributes.RACE_ATTRIBUTE), attribute(bob, AntarsRemakeModAttributes.RACE_ATTRIBUTE)));
+		for (String command : List.of("/stradd @a 2", "/healthadd @a 2", "/mnadd @a 2", "/mpadd @a 2", "/resadd @a 2", "/dexadd @a 2", "/racesetdemon @a"))
+			assertEquals("result 0\n", host.act(command), command);
+		assertEquals(List.of(17.0, 17.0, 17.0, 17.0, 17.0, 17.0), List.of(d.true_strength, d.true_health, d.visiblemana, d.manapower, d.resistance, d.dexterity));
+		assertEquals(List.of(2.0, 2.0, 2.0, 2.0, 2.0, 2.0), List.of(b.true_strength, b.true_health, b.visiblemana, b.manapower, b.resistance, b.dexterity));
+		assertEquals(List.of(1.0, 1.0), List.of(attribute(dev, AntarsRemakeModAttributes.RACE_ATTRIBUTE), attribute(bob, AntarsRemakeModAttributes.RACE_ATTRIBUTE)));
+	}
+
+	@Test
 	void aMissingOrNonNumericAmountIsRefusedWithTheParsersError() {
 		ExampleHost host = host();
 		String before = host.act("vars");
@@ -70,18 +91,20 @@ class CommandsTest {
 	@Test
 	void randomchRollsUpTo30UntilTheChosenOneExistsThenUpTo29() {
 		ExampleHost host = host();
+		ServerPlayer dev = host.player;
+		host.login("Bob").m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22100_(1);
 		MapVariables map = MapVariables.get(host.level());
 		map.chosen_one = false;
 		for (int rolls = 0; !map.chosen_one && rolls < 3000; rolls++) {
-			assertEquals("result 0\n", host.act("/randomch @s"));
-			double manaType = attribute(host.player, AntarsRemakeModAttributes.MANA_TYPE);
+			assertEquals("result 0\n", host.act("/randomch Dev"));
+			double manaType = attribute(dev, AntarsRemakeModAttributes.MANA_TYPE);
 			assertTrue(manaType >= 1 && manaType <= 30);
 			assertEquals(manaType == 30, map.chosen_one);
 		}
 		assertTrue(map.chosen_one);
 		for (int rolls = 0; rolls < 300; rolls++) {
-			host.act("/randomch @s");
-			assertTrue(attribute(host.player, AntarsRemakeModAttributes.MANA_TYPE) <= 29);
+			host.act("/randomch @a");
+			assertTrue(attribute(dev, AntarsRemakeModAttributes.MANA_TYPE) <= 29 && attribute(host.player, AntarsRemakeModAttributes.MANA_TYPE) <= 29);
 		}
 	}
 

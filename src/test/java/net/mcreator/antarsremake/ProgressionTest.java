@@ -12,6 +12,7 @@ import host.ExampleHost;
 import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables.PlayerVariables;
+import net.mcreator.antarsremake.procedures.AuraUnlockProcedure;
 import net.mcreator.antarsremake.procedures.AuraactiveAoPressionarUmaTeclaTrueProcedure;
 import net.mcreator.antarsremake.procedures.RndmanatypeProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -66,6 +67,7 @@ class ProgressionTest {
 	@Test
 	void xpPastMaxXpLevelsUp() {
 		ExampleHost host = host();
+		vars(host.player).xp_mult_race = 1;
 		host.act("give orb_1000");
 		host.act("use");
 		assertEquals(10, count(host.act("tick"), "sound antars_remake:levelup"));
@@ -203,6 +205,7 @@ class ProgressionTest {
 	void levelUpHonoursXpMultRaceMultMaxLevelAndSpPerLevelUp() {
 		ExampleHost host = host("xpMult 2", "maxLevel 15", "spPerLevelUp 1");
 		PlayerVariables v = vars(host.player);
+		v.xp_mult_race = 1;
 		v.Xp = 1000;
 		host.act("tick");
 		assertEquals(List.of(15.0, 300.0, 14.0), List.of(v.Level, v.Xp, v.sp));
@@ -212,6 +215,7 @@ class ProgressionTest {
 		raced.act("tick");
 		assertEquals(List.of(3.0, 0.0), List.of(vars(raced.player).Level, vars(raced.player).Xp));
 		ExampleHost zero = host("xpMult 0");
+		vars(zero.player).xp_mult_race = 1;
 		vars(zero.player).Xp = 150;
 		zero.act("tick");
 		assertEquals(List.of(2.0, 50.0, 3.0), List.of(vars(zero.player).Level, vars(zero.player).Xp, vars(zero.player).sp));
@@ -250,6 +254,12 @@ class ProgressionTest {
 			host.act("tick");
 			assertEquals(step[1], attr(host.player, AntarsRemakeModAttributes.AURA), "visiblemana " + step[0]);
 		}
+		setAttr(host.player, AntarsRemakeModAttributes.AURA, 1);
+		v.visiblemana = 75;
+		v.sp = 70;
+		AuraUnlockProcedure.execute(host.player);
+		host.act("tick");
+		assertEquals(List.of(2.0, 20.0), List.of(attr(host.player, AntarsRemakeModAttributes.AURA), v.sp));
 		v.Aura = true;
 		v.mana = 9;
 		host.act("tick");

@@ -14,6 +14,7 @@ import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.init.AntarsRemakeModMobEffects;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables.PlayerVariables;
 import net.mcreator.antarsremake.procedures.MagicKeyBindOnKeyPressProcedure;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -97,6 +98,12 @@ class ScreensAndKeysTest {
 		host.act("click imagebutton_correct5");
 		for (PlayerVariables v : List.of(server(host), client(host)))
 			assertEquals(List.of(8.0, 2.0, 5.0, 6.0), List.of(v.sp, v.strength, v.dexterity, v.resistance));
+		for (String button : buttons) {
+			host.act("type sp_qtd -5");
+			host.act("click " + button);
+		}
+		for (PlayerVariables v : List.of(server(host), client(host)))
+			assertEquals(List.of(8.0, 2.0, 2.0, 3.0, 4.0, 5.0, 6.0), List.of(v.sp, v.strength, v.health, v.visiblemana, v.manapower, v.dexterity, v.resistance));
 	}
 
 	@Test
@@ -201,6 +208,7 @@ class ScreensAndKeysTest {
 		assertFalse(server(host).Aura);
 		set(host, AntarsRemakeModAttributes.AURA.get(), 2);
 		set(host, AntarsRemakeModAttributes.MANA_TYPE.get(), 3);
+		host.player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, -1, 0, false, false));
 		host.act("key G");
 		assertTrue(server(host).Aura && client(host).Aura);
 		assertEquals(2, host.player.m_21124_(MobEffects.f_19606_).m_19564_());
@@ -208,6 +216,6 @@ class ScreensAndKeysTest {
 		assertEquals(1, host.player.m_21124_(AntarsRemakeModMobEffects.AURA_EFFECT.get()).m_19564_());
 		host.act("key G");
 		assertFalse(server(host).Aura || client(host).Aura);
-		assertTrue(host.player.m_21220_().isEmpty());
+		assertEquals("[minecraft:fire_resistance x0 (infinite)]", host.player.m_21220_().toString());
 	}
 }

@@ -31,8 +31,8 @@ public class AuraUnlockTickUpdateProcedure {
    }
 
    /**
-    * AURA is overwritten every tick and not incremented. A value raised elsewhere is replaced here
-    * whenever visiblemana is 50 or more. Below 50, AURA is left as it is.
+    * AURA is raised to the level that visiblemana grants and never lowered, so a higher AURA bought
+    * elsewhere is kept. Below 50, AURA is left as it is.
     */
    private static void execute(@Nullable Event event, Entity entity) {
       if (entity != null) {
@@ -44,7 +44,8 @@ public class AuraUnlockTickUpdateProcedure {
             >= 100.0) {
             // When the AURA attribute is absent, nothing is set, and the 50 branch is not tried
             // either.
-            if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())) {
+            if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
+               && _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_() < 2.0) {
                _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22100_(2.0);
             }
          } else if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -52,7 +53,8 @@ public class AuraUnlockTickUpdateProcedure {
                .visiblemana
             >= 50.0
             && entity instanceof LivingEntity _entity
-            && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())) {
+            && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
+            && _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_() < 1.0) {
             _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22100_(1.0);
          }
       }

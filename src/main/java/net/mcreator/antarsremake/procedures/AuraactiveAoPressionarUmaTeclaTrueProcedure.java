@@ -22,10 +22,13 @@ public class AuraactiveAoPressionarUmaTeclaTrueProcedure {
 			// If the capability is absent, orElse supplies a fresh PlayerVariables. Its flag
 			// decides the branch, but the ifPresent writes below then do nothing.
 			if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).Aura) {
-				// This runs on the entity before the flag is cleared, whichever side executes the
-				// procedure.
-				if (entity instanceof LivingEntity _entity)
-					((LivingEntity) _entity).m_21219_();
+				// The three aura effects are removed before the flag is cleared, whichever side
+				// executes the procedure. Other effects stay.
+				if (entity instanceof LivingEntity _entity) {
+					_entity.m_21195_(MobEffects.f_19606_);
+					_entity.m_21195_(MobEffects.f_19605_);
+					_entity.m_21195_(AntarsRemakeModMobEffects.AURA_EFFECT.get());
+				}
 				 {
 					boolean _setval = (boolean) (false);
 					entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

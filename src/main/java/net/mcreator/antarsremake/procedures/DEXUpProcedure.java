@@ -20,7 +20,7 @@ public class DEXUpProcedure {
 			_tf.m_94144_("1");
 		double _qtd;
 		try {
-			_qtd = Double.parseDouble((guistate.get("text:sp_qtd") instanceof EditBox _tf ? _tf.m_94155_() : "").trim());
+			_qtd = Math.max(0, Double.parseDouble((guistate.get("text:sp_qtd") instanceof EditBox _tf ? _tf.m_94155_() : "").trim()));
 		} catch (Exception e) {
 			_qtd = 0;
 		}

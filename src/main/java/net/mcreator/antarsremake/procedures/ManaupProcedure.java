@@ -21,12 +21,12 @@ public class ManaupProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof LeveluptabMenu && ((guistate.containsKey("text:sp_qtd") ? ((EditBox) guistate.get("text:sp_qtd")).m_94155_() : "")).equals("")
 				&& guistate.get("text:sp_qtd") instanceof EditBox _tf)
 			_tf.m_94144_("1");
-		// Text that does not parse, including a missing box, converts to 0, which passes the check
-		// and changes nothing. Negative input also passes and raises sp.
+		// Text that does not parse, including a missing box, and negative input convert to 0,
+		// which passes the check and changes nothing.
 		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp >= new Object() {
 			double convert(String s) {
 				try {
-					return Double.parseDouble(s.trim());
+					return Math.max(0, Double.parseDouble(s.trim()));
 				} catch (Exception e) {
 				}
 				return 0;
@@ -38,7 +38,7 @@ public class ManaupProcedure {
 				double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp - new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return Math.max(0, Double.parseDouble(s.trim()));
 						} catch (Exception e) {
 						}
 						return 0;
@@ -53,7 +53,7 @@ public class ManaupProcedure {
 				double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).visiblemana + new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return Math.max(0, Double.parseDouble(s.trim()));
 						} catch (Exception e) {
 						}
 						return 0;

@@ -50,11 +50,11 @@ public class ModeltestProcedure {
 	/**
 	 * Decides which cosmetic models to draw over a rendered living entity, based on its race and
 	 * race level. Players are drawn through Kleiders player renderers that copy the pose of a
-	 * freshly posed player model. Mobs get one Kleiders entity renderer per model. The event must
-	 * be a RenderLivingEvent, because it is cast and read before any branch.
+	 * freshly posed player model. Mobs get one Kleiders entity renderer per model. Without a
+	 * RenderLivingEvent there is nothing to draw into, so nothing is drawn.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		// Every later step reads the renderer, pose stack, buffers, light and partial tick from
 		// this event. None of them comes from the world argument.

@@ -18,33 +18,13 @@ public class MpaddProcedure {
 			return;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
-				// The base value is read from the command's executing entity, not from the target,
-				// so every target receives the executor's manapower plus qtd.
-				double _setval = ((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// The base value is read from the target, so every target receives its own
+				// manapower plus qtd.
+				double _setval = ((AntarsRemakeModVariables.PlayerVariables) entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AntarsRemakeModVariables.PlayerVariables())).manapower + DoubleArgumentType.getDouble(arguments, "qtd");
-				// The single-entity "target" lookup throws when the selector matches more than one
-				// entity; that is printed and null is returned.
-				new Object() {
-					public Entity getEntity() {
-						try {
-							return EntityArgument.m_91452_(arguments, "target");
-						} catch (CommandSyntaxException e) {
-							e.printStackTrace();
-							return null;
-						}
-					}
-				}.getEntity().getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.manapower = _setval;
-					capability.syncPlayerVariables(new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "target");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-								return null;
-							}
-						}
-					}.getEntity());
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -22,13 +22,13 @@ public class RESUpProcedure {
 			if (guistate.get("text:sp_qtd") instanceof EditBox _tf)
 				_tf.m_94144_("1");
 		}
-		// Text that cannot be parsed converts to 0, which always passes this check and changes
-		// nothing.
+		// Text that cannot be parsed, and a negative amount, convert to 0, which always passes this
+		// check and changes nothing.
 		if (((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AntarsRemakeModVariables.PlayerVariables())).sp >= new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return Math.max(0, Double.parseDouble(s.trim()));
 						} catch (Exception e) {
 						}
 						return 0;
@@ -41,7 +41,7 @@ public class RESUpProcedure {
 					- new Object() {
 						double convert(String s) {
 							try {
-								return Double.parseDouble(s.trim());
+								return Math.max(0, Double.parseDouble(s.trim()));
 							} catch (Exception e) {
 							}
 							return 0;
@@ -57,7 +57,7 @@ public class RESUpProcedure {
 					+ new Object() {
 						double convert(String s) {
 							try {
-								return Double.parseDouble(s.trim());
+								return Math.max(0, Double.parseDouble(s.trim()));
 							} catch (Exception e) {
 							}
 							return 0;

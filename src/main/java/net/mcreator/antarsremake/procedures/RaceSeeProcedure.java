@@ -87,7 +87,7 @@ public class RaceSeeProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_LEVEL.get())
 							? _livEnt.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22115_()
-							: 0) == 2) {
+							: 0) >= 2) {
 				return "Archangel";
 			}
 		}

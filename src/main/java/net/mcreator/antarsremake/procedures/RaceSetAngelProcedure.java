@@ -11,8 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class RaceSetAngelProcedure {
 	/**
-	 * The race is set on the given entity, not on the parsed targets; the target loop only repeats
-	 * the same work once per target.
+	 * The race is set on each parsed target, and the rebirth runs for each.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
@@ -20,10 +19,10 @@ public class RaceSetAngelProcedure {
 		try {
 			// When no entity matches, the loop body never runs and nothing changes.
 			for (Entity target_iterator : EntityArgument.m_91461_(arguments, "target")) {
-				if (entity instanceof LivingEntity _livEnt
+				if (target_iterator instanceof LivingEntity _livEnt
 						&& _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
 					(_livEnt.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())).m_22100_(2);
-				RebornChoseProcedure.execute(entity);
+				RebornChoseProcedure.execute(target_iterator);
 			}
 		} catch (CommandSyntaxException e) {
 			// A selector that cannot be resolved is printed and otherwise ignored.

@@ -18,42 +18,22 @@ public class RandomChProcedure {
 		if (entity == null)
 			return;
 		try {
-			// The loop runs once per selected target, but each pass re-reads the first single
-			// target, not the iterated entity.
+			// The loop rolls once for each selected target.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
 				// Once the chosen one exists, mana type 30 can no longer be rolled
 				if (AntarsRemakeModVariables.MapVariables.get(world).chosen_one) {
 					// While the flag is set, the roll is limited to 1..29 so 30 stays unique to
 					// one entity.
-					if (new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "target");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-								return null;
-							}
-						}
-					}.getEntity() instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
+					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
 						_livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 1, 29));
 					}
 				} else {
-					if (new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "target");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-								return null;
-							}
-						}
-					}.getEntity() instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
+					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
 						// Bounds are inclusive, so with 30 outcomes value 30 has a 1 in 30 chance.
 						_livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 1, 30));
 					}
-					// This checks the command's executing entity, not the target, before setting
-					// the world flag.
-					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+					// The target that was just rolled is checked before setting the world flag.
+					if ((entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
 							? _livEnt2.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
 							: 0) == 30) {
 						AntarsRemakeModVariables.MapVariables.get(world).chosen_one = true;

@@ -49,13 +49,6 @@ public class EntityArgument implements ArgumentType<String> {
 		return found;
 	}
 
-	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		Collection<? extends Entity> found = m_91461_(context, name);
-		if (found.size() > 1)
-			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
-		return found.iterator().next();
-	}
-
 	private static List<? extends Entity> find(CommandContext<CommandSourceStack> context, String name) {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();

@@ -72,6 +72,10 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
+	}
+
 	public boolean m_21219_() {
 		boolean any = !effects.isEmpty();
 		effects.clear();
