@@ -8,10 +8,8 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -45,7 +43,7 @@ public class AuraProceduraAdvencementProcedure {
       if (entity != null) {
          // Only the MANA_TYPE bands below depend on AURA_EFFECT being present. the_honored_one and
          // max_aura_level are checked even without it.
-         if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) AntarsRemakeModMobEffects.AURA_EFFECT.get())) {
+         if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(AntarsRemakeModMobEffects.AURA_EFFECT.get())) {
             if (entity instanceof ServerPlayer _player) {
                // Every grant block follows one pattern. It looks up the advancement by id, reads
                // the player's progress, and, while m_8193_ is false, passes every name from
@@ -64,14 +62,14 @@ public class AuraProceduraAdvencementProcedure {
             // are closed integer ranges with gaps between them. For example, 4.5 matches neither
             // 1–4 nor 5–10, so a non-integer value can match no band.
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 1.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 4.0) {
@@ -89,14 +87,14 @@ public class AuraProceduraAdvencementProcedure {
             }
 
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 5.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 10.0) {
@@ -112,14 +110,14 @@ public class AuraProceduraAdvencementProcedure {
             }
 
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 11.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 17.0) {
@@ -136,14 +134,14 @@ public class AuraProceduraAdvencementProcedure {
 
             // This band covers only 18 and 19 inclusive, and the next band covers only 20 and 21.
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 18.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 19.0) {
@@ -159,14 +157,14 @@ public class AuraProceduraAdvencementProcedure {
             }
 
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 20.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 21.0) {
@@ -182,14 +180,14 @@ public class AuraProceduraAdvencementProcedure {
             }
 
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 22.0
                && (entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   <= 29.0) {
@@ -207,8 +205,8 @@ public class AuraProceduraAdvencementProcedure {
             // This is an exact equality test. A value of 30.000001, or anything above 30, does not
             // grant divine_active.
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   == 30.0) {
@@ -228,8 +226,8 @@ public class AuraProceduraAdvencementProcedure {
          // with the effect active therefore grants both divine_active and the_honored_one in the
          // same tick.
          if ((entity instanceof LivingEntity _livEnt
-                  ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-                     ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+                  ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+                     ? _livEnt.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
                      : 0.0)
                   : 0.0)
                >= 30.0
@@ -246,8 +244,8 @@ public class AuraProceduraAdvencementProcedure {
          // This reads AURA, not MANA_TYPE. Any value from 2.0 up grants max_aura_level, whether or
          // not AURA_EFFECT is present.
          if ((entity instanceof LivingEntity _livEnt
-                  ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-                     ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_()
+                  ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+                     ? _livEnt.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_()
                      : 0.0)
                   : 0.0)
                >= 2.0

@@ -5,7 +5,6 @@ import java.text.DecimalFormat;
 import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Builds the text shown for a player's AURA value.
@@ -21,8 +20,8 @@ public class AuraSeeProcedure {
             .format(
                entity instanceof LivingEntity _livEnt
                   ? (
-                     _livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_()
+                     _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_()
                         : 0.0
                   )
                   : 0.0

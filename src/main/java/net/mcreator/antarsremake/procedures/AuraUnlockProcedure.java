@@ -5,7 +5,6 @@ import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class AuraUnlockProcedure {
    public static void execute(Entity entity) {
@@ -19,8 +18,8 @@ public class AuraUnlockProcedure {
             // An AURA of 2 or more blocks the purchase. In that case sp is left unchanged and only
             // "false" is logged.
             if ((entity instanceof LivingEntity _livEnt
-                     ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-                        ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_()
+                     ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+                        ? _livEnt.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_()
                         : 0.0)
                      : 0.0)
                   >= 2.0) {
@@ -40,10 +39,10 @@ public class AuraUnlockProcedure {
                });
                // sp has already been spent by this point. If the entity lacks the AURA attribute,
                // the 50 is taken and AURA does not rise.
-               if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())) {
-                  _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22100_((entity instanceof LivingEntity _livEnt
-                        ? (_livEnt.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-                           ? _livEnt.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_()
+               if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())) {
+                  _entity.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22100_((entity instanceof LivingEntity _livEnt
+                        ? (_livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+                           ? _livEnt.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_()
                            : 0.0)
                         : 0.0)
                      + 1.0);

@@ -6,7 +6,6 @@ import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,18 +43,18 @@ public class AuraUnlockTickUpdateProcedure {
             >= 100.0) {
             // When the AURA attribute is absent, nothing is set, and the 50 branch is not tried
             // either.
-            if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-               && _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_() < 2.0) {
-               _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22100_(2.0);
+            if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+               && _entity.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_() < 2.0) {
+               _entity.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22100_(2.0);
             }
          } else if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                .orElse(new AntarsRemakeModVariables.PlayerVariables()))
                .visiblemana
             >= 50.0
             && entity instanceof LivingEntity _entity
-            && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-            && _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_() < 1.0) {
-            _entity.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22100_(1.0);
+            && _entity.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+            && _entity.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_() < 1.0) {
+            _entity.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22100_(1.0);
          }
       }
    }

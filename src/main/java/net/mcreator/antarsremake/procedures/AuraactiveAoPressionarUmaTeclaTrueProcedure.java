@@ -30,7 +30,7 @@ public class AuraactiveAoPressionarUmaTeclaTrueProcedure {
 					_entity.m_21195_(AntarsRemakeModMobEffects.AURA_EFFECT.get());
 				}
 				 {
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Aura = _setval;
 						// The sync is inside ifPresent, so it only happens when the capability
@@ -43,7 +43,7 @@ public class AuraactiveAoPressionarUmaTeclaTrueProcedure {
 					 {
 						// The flag is set and synced before any effects are applied. A mana type
 						// outside every range below still leaves Aura on with no effects.
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Aura = _setval;
 							capability.syncPlayerVariables(entity);

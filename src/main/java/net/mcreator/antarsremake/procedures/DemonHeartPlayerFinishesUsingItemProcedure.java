@@ -4,7 +4,6 @@ import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class DemonHeartPlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
@@ -13,8 +12,8 @@ public class DemonHeartPlayerFinishesUsingItemProcedure {
 		// A missing race attribute or a non-living entity reads as race 0, so such entities take
 		// this branch.
 		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_()
-				.m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-						? _livEnt0.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
+				.m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+						? _livEnt0.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 						: 0) == 0) {
 			// variant_human_race marks that the heart was already used once by a race-0 entity;
 			// the first use gives 20 sp and sets it, later uses give 10000 Xp.
@@ -48,8 +47,8 @@ public class DemonHeartPlayerFinishesUsingItemProcedure {
 				}
 			}
 		} else if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_()
-				.m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-						? _livEnt2.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
+				.m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+						? _livEnt2.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 						: 0) == 1) {
 			double _setval = entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AntarsRemakeModVariables.PlayerVariables()).Xp + 10000;
@@ -58,8 +57,8 @@ public class DemonHeartPlayerFinishesUsingItemProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_()
-				.m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-						? _livEnt4.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
+				.m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+						? _livEnt4.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 						: 0) == 2) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(0);

@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class DemonHighPProcedure {
 	public static void execute(Entity entity) {
@@ -14,11 +13,11 @@ public class DemonHighPProcedure {
 		// Race and race level are only written when the entity has these attributes; otherwise the
 		// step is skipped silently.
 		if (entity instanceof LivingEntity _loaEntity
-				&& _loaEntity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-			_loaEntity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
+				&& _loaEntity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+			_loaEntity.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
 		if (entity instanceof LivingEntity _loaEntity
-				&& _loaEntity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_LEVEL.get()))
-			_loaEntity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22100_(2);
+				&& _loaEntity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_LEVEL.get()))
+			_loaEntity.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22100_(2);
 		// Effects are only added on the server side. A duration of -1 makes them last with no end,
 		// and the two false flags hide ambient and particle display.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

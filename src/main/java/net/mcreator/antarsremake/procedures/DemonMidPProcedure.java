@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class DemonMidPProcedure {
 	public static void execute(Entity entity) {
@@ -14,11 +13,11 @@ public class DemonMidPProcedure {
 		// Same as the high tier but with race level 1 and weaker effect amplifiers (2 instead of
 		// 5).
 		if (entity instanceof LivingEntity _loaEntity
-				&& _loaEntity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-			_loaEntity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
+				&& _loaEntity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+			_loaEntity.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
 		if (entity instanceof LivingEntity _loaEntity
-				&& _loaEntity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_LEVEL.get()))
-			_loaEntity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22100_(1);
+				&& _loaEntity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_LEVEL.get()))
+			_loaEntity.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22100_(1);
 		// Effects are added on the server only and last with no end; adding one again replaces or
 		// upgrades the effect that is already there.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

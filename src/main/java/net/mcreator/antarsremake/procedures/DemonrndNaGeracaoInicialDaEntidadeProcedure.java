@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class DemonrndNaGeracaoInicialDaEntidadeProcedure {
 	public static void execute(Entity entity) {
@@ -14,8 +13,8 @@ public class DemonrndNaGeracaoInicialDaEntidadeProcedure {
 		// Sets race 1 and leaves race level alone, so this entity keeps whatever level it spawned
 		// with.
 		if (entity instanceof LivingEntity _loaEntity
-				&& _loaEntity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-			_loaEntity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
+				&& _loaEntity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+			_loaEntity.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(1);
 		// These are the lowest amplifiers of the three demon tiers; the effects have no end and
 		// show no particles.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

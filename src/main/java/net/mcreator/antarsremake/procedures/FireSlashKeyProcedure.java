@@ -68,7 +68,7 @@ public class FireSlashKeyProcedure {
 								entityToSpawn.m_20189_());
 						_entityToSpawn.m_6686_(
 								entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn
-										.m_20154_().f_82481_, (float) 2, 0);
+										.m_20154_().f_82481_, 2, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}

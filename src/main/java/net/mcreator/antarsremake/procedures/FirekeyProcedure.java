@@ -21,7 +21,7 @@ public class FirekeyProcedure {
 		// Runs before manawaste is set, so that procedure sees the previous cost value.
 		MagicKeyBindOnKeyPressProcedure.execute(world, entity);
 		{
-			double _setval = (double) 30;
+			double _setval = 30;
 			entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.manawaste = _setval;
 				capability.syncPlayerVariables(entity);
@@ -32,7 +32,7 @@ public class FirekeyProcedure {
 		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).mana
 				- (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).manawaste >= 0) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skillactive = _setval;
 					capability.syncPlayerVariables(entity);

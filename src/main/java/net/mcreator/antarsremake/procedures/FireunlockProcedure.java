@@ -13,7 +13,7 @@ public class FireunlockProcedure {
 		// Both conditions must hold: at least 10 sp and fireball not already 1, so repeat calls
 		// never charge twice.
 		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp >= 10
-				&& (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).fireball != (double) 1) {
+				&& (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).fireball != 1) {
 			{
 				// Read before writing, so sp drops by exactly 10, e.g. 12 becomes 2.
 				double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp - 10;
@@ -23,7 +23,7 @@ public class FireunlockProcedure {
 				});
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fireball = _setval;
 					capability.syncPlayerVariables(entity);

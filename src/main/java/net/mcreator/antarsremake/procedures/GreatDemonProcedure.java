@@ -38,7 +38,7 @@ public class GreatDemonProcedure {
 		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).true_race
 				&& (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())
 						? _livingEntity0.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
-						: 0) == (double) 1) {
+						: 0) == 1) {
 			{
 				// Cleared first so the reward is granted once, not on every following tick.
 				boolean _setval = false;
@@ -50,7 +50,7 @@ public class GreatDemonProcedure {
 			// Level 1 grants 5 sp and adds 0.5 to xp_mult_race.
 			if ((entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_LEVEL.get())
 					? _livingEntity5.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22115_()
-					: 0) == (double) 1) {
+					: 0) == 1) {
 				{
 					double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp + 5;
 					entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -71,7 +71,7 @@ public class GreatDemonProcedure {
 			// still cleared.
 			if ((entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_LEVEL.get())
 					? _livingEntity19.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22115_()
-					: 0) >= (double) 2) {
+					: 0) >= 2) {
 				{
 					double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).sp + 10;
 					entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -18,8 +18,8 @@ public class HighTemplarOnTickUpdateProcedure {
 		// Effects are applied only on the server side, with duration -1 and hidden particles.
 		// Amplifier 1 means level 2, and amplifier 10 means level 11.
 		if (entity instanceof LivingEntity _livingEntity8 && !_livingEntity8.m_9236_().m_5776_())
-			_livingEntity8.m_7292_(new MobEffectInstance(MobEffects.f_19606_, -1, (int) 1, (false), (false)));
+			_livingEntity8.m_7292_(new MobEffectInstance(MobEffects.f_19606_, -1, 1, false, false));
 		if (entity instanceof LivingEntity _livingEntity16 && !_livingEntity16.m_9236_().m_5776_())
-			_livingEntity16.m_7292_(new MobEffectInstance(MobEffects.f_19600_, -1, (int) 10, (false), (false)));
+			_livingEntity16.m_7292_(new MobEffectInstance(MobEffects.f_19600_, -1, 10, false, false));
 	}
 }

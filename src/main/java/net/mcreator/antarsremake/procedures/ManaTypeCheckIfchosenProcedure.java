@@ -9,7 +9,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ManaTypeCheckIfchosenProcedure {
@@ -34,8 +33,8 @@ public class ManaTypeCheckIfchosenProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
 				// Entities without the attribute, or non-living ones, read as 0 and so count as
 				// approved.
-				if (!((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-						? _livEnt1.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+				if (!((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+						? _livEnt1.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
 						: 0) == 30)) {
 					aproved_pqtd = aproved_pqtd + 1;
 				}

@@ -6,7 +6,6 @@ import net.mcreator.antarsremake.init.AntarsRemakeModAttributes;
 import net.mcreator.antarsremake.network.AntarsRemakeModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,8 +35,8 @@ public class ManaTypeWasteProcedure {
 		double sec = 0;
 		double manawaste = 0;
 		// Example: AURA 2 gives a cost of 10 per second; a missing attribute gives 0.
-		manawaste = 5 * ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.AURA.get())
-				? _livEnt9.m_21051_((Attribute) AntarsRemakeModAttributes.AURA.get()).m_22115_()
+		manawaste = 5 * ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21204_().m_22171_(AntarsRemakeModAttributes.AURA.get())
+				? _livEnt9.m_21051_(AntarsRemakeModAttributes.AURA.get()).m_22115_()
 				: 0));
 		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).Aura) {
 			{

@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class MiddleTemplarOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
@@ -13,8 +12,8 @@ public class MiddleTemplarOnEntityTickUpdateProcedure {
 			return;
 		// Forces the race attribute base value to 0 on every tick while the entity has that
 		// attribute.
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-			_entity.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(0);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
+			_entity.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22100_(0);
 		// Effects are added only on the server side. Duration -1 makes them infinite, and the
 		// ambient and visible flags are false. The second effect uses amplifier 5, which is level
 		// 6.

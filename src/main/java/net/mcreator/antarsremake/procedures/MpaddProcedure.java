@@ -20,7 +20,7 @@ public class MpaddProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
 				// The base value is read from the target, so every target receives its own
 				// manapower plus qtd.
-				double _setval = ((AntarsRemakeModVariables.PlayerVariables) entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AntarsRemakeModVariables.PlayerVariables())).manapower + DoubleArgumentType.getDouble(arguments, "qtd");
 				entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.manapower = _setval;

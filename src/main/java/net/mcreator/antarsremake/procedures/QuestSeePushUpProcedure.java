@@ -12,7 +12,7 @@ public class QuestSeePushUpProcedure {
 		// The "##.##" pattern drops trailing zeros and rounds to two decimals, e.g. 12.5 shows
 		// "12.5 / 100 Push Ups".
 		return new DecimalFormat("##.##")
-				.format((((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.format(((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AntarsRemakeModVariables.PlayerVariables())).flex_num_made))
 				+ " / 100 Push Ups";
 	}

@@ -24,7 +24,7 @@ public class RESUpProcedure {
 		}
 		// Text that cannot be parsed, and a negative amount, convert to 0, which always passes this
 		// check and changes nothing.
-		if (((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AntarsRemakeModVariables.PlayerVariables())).sp >= new Object() {
 					double convert(String s) {
 						try {
@@ -36,7 +36,7 @@ public class RESUpProcedure {
 				}.convert((guistate.containsKey("text:sp_qtd") ? ((EditBox) guistate.get("text:sp_qtd")).m_94155_() : ""))) {
 			// The field is parsed again at each use, so all three reads must give the same value
 			// for sp and resistance to stay balanced.
-			double _setval = ((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AntarsRemakeModVariables.PlayerVariables())).sp
 					- new Object() {
 						double convert(String s) {
@@ -52,7 +52,7 @@ public class RESUpProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			// Resistance is read after sp has been written, and both values are synced separately.
-			double _setval1 = ((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval1 = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AntarsRemakeModVariables.PlayerVariables())).resistance
 					+ new Object() {
 						double convert(String s) {

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -67,12 +66,12 @@ public class RaceLevelUpCheckProcedure {
 				// played locally at the same position.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("antars_remake:ambient.evolve")),
 							SoundSource.AMBIENT, 10, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("antars_remake:ambient.evolve")),
 							SoundSource.AMBIENT, 10, 1, false);
 				}
@@ -81,7 +80,7 @@ public class RaceLevelUpCheckProcedure {
 				// Each evolution adds 0.5 to the race XP multiplier, e.g. 1.0 becomes 1.5 and then
 				// 2.0.
 				double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AntarsRemakeModVariables.PlayerVariables())).xp_mult_race + (double) 0.5;
+						.orElse(new AntarsRemakeModVariables.PlayerVariables())).xp_mult_race + 0.5;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.xp_mult_race = _setval;
@@ -90,7 +89,7 @@ public class RaceLevelUpCheckProcedure {
 			}
 			{
 				// Level and maxXp are reset after the comparison above has used the old Level.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.Level = _setval;
@@ -98,7 +97,7 @@ public class RaceLevelUpCheckProcedure {
 						});
 			}
 			{
-				double _setval = (double) 100;
+				double _setval = 100;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.maxXp = _setval;
@@ -109,7 +108,7 @@ public class RaceLevelUpCheckProcedure {
 				// The limit grows by 100 per evolution, e.g. 100 becomes 200, so the next
 				// evolution needs a higher Level.
 				double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AntarsRemakeModVariables.PlayerVariables())).level_limit + (double) 100;
+						.orElse(new AntarsRemakeModVariables.PlayerVariables())).level_limit + 100;
 				entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.level_limit = _setval;

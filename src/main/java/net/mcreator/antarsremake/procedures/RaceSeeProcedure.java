@@ -24,7 +24,7 @@ public class RaceSeeProcedure {
 				// For race 0, variant_human_race equal to 1 selects the Demonoid names instead of
 				// the Human ones.
 				if (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == (double) 1) {
+						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == 1) {
 					return "Demonoid";
 				} else {
 					return "Human";
@@ -34,7 +34,7 @@ public class RaceSeeProcedure {
 							? _livEnt.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22115_()
 							: 0) == 1) {
 				if (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == (double) 1) {
+						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == 1) {
 					return "Superior Demonoid";
 				} else {
 					return "Superior Human";
@@ -44,7 +44,7 @@ public class RaceSeeProcedure {
 							? _livEnt.m_21051_(AntarsRemakeModAttributes.RACE_LEVEL.get()).m_22115_()
 							: 0) >= 2) {
 				if (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == (double) 1) {
+						.orElse(new AntarsRemakeModVariables.PlayerVariables()).variant_human_race == 1) {
 					return "ArchDemonoid";
 				} else {
 					return "Avatar";

@@ -21,7 +21,7 @@ public class RaceSetHumanProcedure {
 			for (Entity target_iterator : EntityArgument.m_91461_(arguments, "target")) {
 				if (target_iterator instanceof LivingEntity _livEnt
 						&& _livEnt.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()))
-					(_livEnt.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())).m_22100_((double) 0);
+					(_livEnt.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())).m_22100_(0);
 				RebornChoseProcedure.execute(target_iterator);
 			}
 		} catch (CommandSyntaxException e) {

@@ -44,7 +44,7 @@ public class RebornChoseProcedure {
 								? _livEnt3.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 								: 0
 						: 0) == 0
-						&& (((AntarsRemakeModVariables.PlayerVariables) entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables()))
+						&& ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables()))
 								.variant_human_race == 1))) {
 			// In this branch only race 2 receives anything; other races fall through unchanged.
 			if ((entity instanceof LivingEntity _livEnt6
@@ -88,7 +88,7 @@ public class RebornChoseProcedure {
 			}
 			// Amplifier 255 is the maximum byte value the effect amplifier accepts.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, -1, (int) 255, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, -1, 255, false, false));
 			// Amplifier is level + 1, so this effect is one step stronger than the race level.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_,

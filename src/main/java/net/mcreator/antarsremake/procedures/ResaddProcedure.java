@@ -17,7 +17,7 @@ public class ResaddProcedure {
 			// Each pass adds to the iterated target's own resistance.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
 				{
-					double _setval = (((AntarsRemakeModVariables.PlayerVariables) entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AntarsRemakeModVariables.PlayerVariables())).resistance + DoubleArgumentType.getDouble(arguments, "qtd"));
 					entityiterator.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resistance = _setval;

@@ -9,7 +9,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -123,8 +122,8 @@ public class RndmanatypeProcedure {
 				// A race attribute value of 1 adds advantage to strength, and 2 adds it to health.
 				// A missing attribute or a non-living entity counts as 0, so no bonus is given.
 				// This must run after the rolls, or the next roll would overwrite the bonus.
-				if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())
-						? _livEnt10.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
+				if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())
+						? _livEnt10.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 						: 0) == 1) {
 					{
 						double _setval = ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).strength
@@ -134,8 +133,8 @@ public class RndmanatypeProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())
-						? _livEnt17.m_21051_((Attribute) AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
+				} else if ((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21204_().m_22171_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get())
+						? _livEnt17.m_21051_(AntarsRemakeModAttributes.RACE_ATTRIBUTE.get()).m_22115_()
 						: 0) == 2) {
 					{
 						double _setval = ((entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).health
@@ -151,21 +150,21 @@ public class RndmanatypeProcedure {
 			// their mana type from 1 to 29 only, so type 30 is given out at most once per world
 			// through this path.
 			if ((AntarsRemakeModVariables.MapVariables.get(world).chosen_one)) {
-				if (entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())) {
-					_livEnt23.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
+				if (entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
+					_livEnt23.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get())
 							.m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 1, 29));
 				}
 			} else {
 				// Before the chosen one exists, the draw covers 1 to 30 inclusive, so each player
 				// has a 1 in 30 chance of getting type 30.
-				if (entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())) {
-					_livEnt27.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
+				if (entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())) {
+					_livEnt27.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get())
 							.m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 1, 30));
 				}
 				// This re-reads the attribute rather than the drawn number. If the entity lacks
 				// MANA_TYPE it reads 0, and nothing is flagged.
-				if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get())
-						? _livEnt31.m_21051_((Attribute) AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
+				if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_(AntarsRemakeModAttributes.MANA_TYPE.get())
+						? _livEnt31.m_21051_(AntarsRemakeModAttributes.MANA_TYPE.get()).m_22115_()
 						: 0) == 30) {
 					{
 						double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AntarsRemakeModVariables.PlayerVariables())).xp_mult_race + 5;
