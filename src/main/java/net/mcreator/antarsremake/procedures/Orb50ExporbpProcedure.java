@@ -13,18 +13,18 @@ public class Orb50ExporbpProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double rer = 0;
+		double orbXp = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(AntarsRemakeModItems.ORB_50.get());
 			// Removes at most one matching item, compared by item type only, while ignoring count
 			// and NBT.
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
-		rer = 50;
+		orbXp = 50;
 		// Xp is still added when the player holds no orb, because the removal result is never
 		// checked.
 		double _setval = (entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AntarsRemakeModVariables.PlayerVariables())).Xp + rer;
+				.orElse(new AntarsRemakeModVariables.PlayerVariables())).Xp + orbXp;
 		entity.getCapability(AntarsRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Xp = _setval;
 			capability.syncPlayerVariables(entity);
